@@ -1,0 +1,453 @@
+package com.google.a.a;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+import android.support.v4.app.D;
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a.j;
+import com.google.android.gms.ads.a.k;
+import com.google.android.gms.ads.a.l;
+import com.google.android.gms.ads.formats.NativeAdView;
+import com.google.android.gms.internal.P;
+import com.google.android.gms.internal.bC;
+import com.google.android.gms.internal.cp;
+
+import java.util.Date;
+import java.util.Set;
+
+@bC
+public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.android.gms.ads.a.g,
+        com.google.android.gms.ads.b.a.a, cp {
+    private AdView a;
+    private com.google.android.gms.ads.b_2 c;
+    private com.google.android.gms.ads.e b;
+    private com.google.android.gms.ads.e e_3;
+    private Context d;
+    private com.google.android.gms.ads.b.a.b f;
+    /**
+     * Forwards callbacks from the second interstitial to the callbacks saved by the initializing
+     * method.
+     */
+    private com.google.android.gms.ads.b.b g = new com.google.android.gms.ads.b.b() {
+
+        @Override
+        public final void a() {
+            a_2.this.f.a(a_2.this);
+            // The interstitial reference is dropped on this callback, so h() called afterwards
+            // will throw.
+            a_2.this.e_3 = null;
+        }
+
+        @Override
+        public final void a(int errorCode) {
+            a_2.this.f.a(a_2.this, errorCode);
+        }
+
+        @Override
+        public final void a(com.google.android.gms.ads.b.a_2 data) {
+            a_2.this.f.a(a_2.this, data);
+        }
+
+        @Override
+        public final void b() {
+            a_2.this.f.b(a_2.this);
+        }
+
+        @Override
+        public final void c() {
+            a_2.this.f.c(a_2.this);
+        }
+
+        @Override
+        public final void d() {
+            a_2.this.f.d(a_2.this);
+        }
+
+        @Override
+        public final void e() {
+            // The method names do not match on both sides here: e() forwards to f().
+            a_2.this.f.f(a_2.this);
+        }
+    };
+
+    /**
+     * Bridges banner events to the mediation banner listener; b() and c() are forwarded crosswise,
+     * as b() to c() and c() to b().
+     */
+    static final class c extends com.google.android.gms.ads.a_2 implements com.google.android.gms.internal.D {
+        private com.google.android.gms.ads.a.d b;
+        private a_2 a;
+
+        public c(a_2 adapter, com.google.android.gms.ads.a.d mediationBannerListener) {
+            this.a = adapter;
+            this.b = mediationBannerListener;
+        }
+
+        @Override
+        public final void a() {
+            this.b.a();
+        }
+
+        @Override
+        public final void a(int errorCode) {
+            this.b.a(errorCode);
+        }
+
+        @Override
+        public final void b() {
+            this.b.c();
+        }
+
+        @Override
+        public final void c() {
+            this.b.b();
+        }
+
+        @Override
+        public final void d() {
+            this.b.d();
+        }
+
+        @Override
+        public final void e() {
+            this.b.e();
+        }
+    }
+
+    /**
+     * Bridges interstitial events to the interstitial listener under different method names.
+     */
+    static final class d extends com.google.android.gms.ads.a_2 implements com.google.android.gms.internal.D {
+        private com.google.android.gms.ads.a.f b;
+        private a_2 a;
+
+        public d(a_2 adapter, com.google.android.gms.ads.a.f mediationInterstitialListener) {
+            this.a = adapter;
+            this.b = mediationInterstitialListener;
+        }
+
+        @Override
+        public final void a() {
+            this.b.f();
+        }
+
+        @Override
+        public final void a(int errorCode) {
+            this.b.b(errorCode);
+        }
+
+        @Override
+        public final void b() {
+            this.b.j();
+        }
+
+        @Override
+        public final void c() {
+            this.b.h();
+        }
+
+        @Override
+        public final void d() {
+            this.b.l();
+        }
+
+        @Override
+        public final void e() {
+            this.b.m();
+        }
+    }
+
+    /**
+     * Copies content-ad fields into the mediation mapper when it is built; the optional g() value
+     * is set only when it is not null.
+     */
+    static final class b extends k {
+        private final com.google.android.gms.ads.formats.d a;
+
+        public b(com.google.android.gms.ads.formats.d nativeContentAd) {
+            this.a = nativeContentAd;
+            d(nativeContentAd.e().toString());
+            a(nativeContentAd.f());
+            b(nativeContentAd.c().toString());
+            if (nativeContentAd.g() != null) {
+                a(nativeContentAd.g());
+            }
+            c(nativeContentAd.d().toString());
+            a(nativeContentAd.b().toString());
+            b(true);
+            a(true);
+        }
+
+        @Override
+        public final void a(View view) {
+            if (view instanceof NativeAdView) {
+                ((NativeAdView) view).setNativeAd(this.a);
+            }
+        }
+    }
+
+    /**
+     * Bridges native events; it registers as both native ad types, and d() is deliberately left
+     * with no action.
+     */
+    static final class e extends com.google.android.gms.ads.a_2 implements com.google.android.gms.ads.formats.c.a,
+            com.google.android.gms.ads.formats.d.a, com.google.android.gms.internal.D {
+        private com.google.android.gms.ads.a.h b;
+        private a_2 a;
+
+        public e(a_2 adapter, com.google.android.gms.ads.a.h mediationNativeListener) {
+            this.a = adapter;
+            this.b = mediationNativeListener;
+        }
+
+        @Override
+        public final void a() {
+            this.b.g();
+        }
+
+        @Override
+        public final void a(int errorCode) {
+            this.b.c(errorCode);
+        }
+
+        @Override
+        public final void a(com.google.android.gms.ads.formats.c unifiedNativeAd) {
+            this.b.a(new a_2.a(unifiedNativeAd));
+        }
+
+        @Override
+        public final void a(com.google.android.gms.ads.formats.d nativeContentAd) {
+            this.b.a(new b(nativeContentAd));
+        }
+
+        @Override
+        public final void b() {
+            this.b.k();
+        }
+
+        @Override
+        public final void c() {
+            this.b.i();
+        }
+
+        @Override
+        public final void d() {
+        }
+
+        @Override
+        public final void e() {
+            this.b.n();
+        }
+    }
+
+    /**
+     * Mapper for the unified native ad; the h(), i() and g() values are optional and are skipped
+     * when null.
+     */
+    static final class a extends j {
+        private final com.google.android.gms.ads.formats.c a;
+
+        public a(com.google.android.gms.ads.formats.c unifiedNativeAd) {
+            this.a = unifiedNativeAd;
+            c(unifiedNativeAd.d().toString());
+            a(unifiedNativeAd.f());
+            a(unifiedNativeAd.b().toString());
+            a(unifiedNativeAd.e());
+            b(unifiedNativeAd.c().toString());
+            if (unifiedNativeAd.h() != null) {
+                a(unifiedNativeAd.h().doubleValue());
+            }
+            if (unifiedNativeAd.i() != null) {
+                e(unifiedNativeAd.i().toString());
+            }
+            if (unifiedNativeAd.g() != null) {
+                d(unifiedNativeAd.g().toString());
+            }
+            b(true);
+            a(true);
+            a(unifiedNativeAd.j());
+        }
+
+        @Override
+        public final void a(View view) {
+            if (view instanceof NativeAdView) {
+                ((NativeAdView) view).setNativeAd(this.a);
+            }
+        }
+    }
+
+    @Override
+    public final void a(Context context, com.google.android.gms.ads.a.h mediationNativeListener, Bundle serverParameters, l mediationNativeAdConfiguration, Bundle mediationExtras) {
+        e nativeListenerBridge = new e(this, mediationNativeListener);
+        String pubId = serverParameters.getString("pubid");
+        // The listener implements several callback types, so each registration names the one it means
+        com.google.android.gms.ads.b_2.a adLoaderBuilder = new com.google.android.gms.ads.b_2.a(context, pubId)
+                .a((com.google.android.gms.ads.a_2) nativeListenerBridge);
+        com.google.android.gms.ads.formats.b nativeOptions = mediationNativeAdConfiguration.h();
+        if (nativeOptions != null) {
+            adLoaderBuilder.a(nativeOptions);
+        }
+        // Each ad format is registered only when the configuration asks for it.
+        if (mediationNativeAdConfiguration.i()) {
+            adLoaderBuilder.a((com.google.android.gms.ads.formats.c.a) nativeListenerBridge);
+        }
+        if (mediationNativeAdConfiguration.j()) {
+            adLoaderBuilder.a((com.google.android.gms.ads.formats.d.a) nativeListenerBridge);
+        }
+        this.c = adLoaderBuilder.a();
+        this.c.a(a(context, mediationNativeAdConfiguration, mediationExtras, serverParameters));
+    }
+
+    private com.google.android.gms.ads.c a(Context context, com.google.android.gms.ads.a.a_2 mediationAdRequest, Bundle mediationExtras, Bundle serverParameters) {
+        // Turns a mediation request into an ad request, copying only the fields that are set.
+        com.google.android.gms.ads.c.a builder = new com.google.android.gms.ads.c.a();
+        Date date = mediationAdRequest.a();
+        if (date != null) {
+            builder.a(date);
+        }
+        int gender = mediationAdRequest.b();
+        // A gender of 0 is treated as unset and is not copied.
+        if (gender != 0) {
+            builder.a(gender);
+        }
+        Set<String> keywords = mediationAdRequest.c();
+        if (keywords != null) {
+            for (String keyword : keywords) {
+                builder.a(keyword);
+            }
+        }
+        Location location = mediationAdRequest.d();
+        if (location != null) {
+            builder.a(location);
+        }
+        if (mediationAdRequest.f()) {
+            // When f() is true, a value from P for this context is added through b().
+            builder.b(P.a().a(context));
+        }
+        // A value of -1 means unset, 1 means true and any other value means false.
+        if (mediationAdRequest.g() != -1) {
+            boolean z;
+            if (mediationAdRequest.g() == 1) {
+                z = true;
+            } else {
+                z = false;
+            }
+            builder.b(z);
+        }
+        builder.a(mediationAdRequest.e());
+        // Subclasses supply the extras bundle, which is attached under the a.a.a class key.
+        builder.a(com.google.a.a.a.a.class, a(mediationExtras, serverParameters));
+        return builder.a();
+    }
+
+    protected abstract Bundle a(Bundle bundle, Bundle bundle2);
+
+    @Override
+    public final View a() {
+        return this.a;
+    }
+
+    public String a(Bundle serverParameters) {
+        return serverParameters.getString("pubid");
+    }
+
+    @Override
+    public final void a(Context context, com.google.android.gms.ads.a.d mediationBannerListener, Bundle serverParameters, com.google.android.gms.ads.d size, com.google.android.gms.ads.a.a_2 mediationAdRequest, Bundle mediationExtras) {
+        this.a = new AdView(context);
+        // Arguments go in as b() then a(); they follow d's own order, whichever of width and
+        // height each one is.
+        this.a.setAdSize(new com.google.android.gms.ads.d(size.b(), size.a()));
+        this.a.setAdUnitId(a(serverParameters));
+        this.a.setAdListener(new c(this, mediationBannerListener));
+        this.a.a(a(context, mediationAdRequest, mediationExtras, serverParameters));
+    }
+
+    @Override
+    public final void a(Context context, com.google.android.gms.ads.a.f mediationInterstitialListener, Bundle serverParameters, com.google.android.gms.ads.a.a_2 mediationAdRequest, Bundle mediationExtras) {
+        this.b = new com.google.android.gms.ads.e(context);
+        this.b.a(a(serverParameters));
+        this.b.a(new d(this, mediationInterstitialListener));
+        this.b.a(a(context, mediationAdRequest, mediationExtras, serverParameters));
+    }
+
+    @Override
+    public final void a(Context context, com.google.android.gms.ads.b.a.b mediationAdLoaderCallbacks) {
+        // The application context is kept so the activity is not held after loadAd.
+        this.d = context.getApplicationContext();
+        this.f = mediationAdLoaderCallbacks;
+        this.f.e(this);
+    }
+
+    @Override
+    public final void a(com.google.android.gms.ads.a.a_2 mediationAdRequest, Bundle serverParameters, Bundle mediationExtras) {
+        // loadAd needs both the context and the callbacks to be set, or it only logs and returns.
+        if (this.d == null || this.f == null) {
+            D.e.a("AdMobAdapter.loadAd called before initialize.");
+            return;
+        }
+        this.e_3 = new com.google.android.gms.ads.e(this.d);
+        this.e_3.a(true);
+        this.e_3.a(a(serverParameters));
+        this.e_3.a(this.g);
+        this.e_3.a(a(this.d, mediationAdRequest, mediationExtras, serverParameters));
+    }
+
+    @Override
+    public final Bundle b() {
+        // Returns a bundle from the builder with its one flag set to 1.
+        return new com.google.android.gms.ads.a.b.a().a(1).a();
+    }
+
+    @Override
+    public final boolean c() {
+        return this.f != null;
+    }
+
+    @Override
+    public final void d() {
+        // Releases the views and ads it holds; only the banner gets an explicit call before its
+        // reference is dropped.
+        if (this.a != null) {
+            this.a.a();
+            this.a = null;
+        }
+        if (this.b != null) {
+            this.b = null;
+        }
+        if (this.c != null) {
+            this.c = null;
+        }
+        if (this.e_3 != null) {
+            this.e_3 = null;
+        }
+    }
+
+    @Override
+    public final void e() {
+        if (this.a != null) {
+            this.a.c();
+        }
+    }
+
+    @Override
+    public final void f() {
+        if (this.a != null) {
+            this.a.d();
+        }
+    }
+
+    @Override
+    public final void g() {
+        // Throws if no interstitial has been requested first.
+        this.b.d();
+    }
+
+    @Override
+    public final void h() {
+        // Throws if loadAd has not created an ad, or the ad has already been dropped.
+        this.e_3.d();
+    }
+}

@@ -110,6 +110,7 @@ public class GameTest {
         assertTrue(activity.backgroundMusic.isLooping());
         assertEquals(sound(R.raw.bg_sound), ((ShadowMediaPlayer) Shadow.extract(activity.backgroundMusic)).getDataSource());
         assertEquals(activity.getString(R.string.StartApp_ID), StartAppSDK.appId);
+        assertSame(activity, StartAppSDK.context);
         assertSame(activity, StartAppAd.sliderActivity);
         AdView banner = (AdView) ((ViewGroup) view(R.id.adView)).getChildAt(0);
         assertEquals(activity.getString(R.string.Admob_banner_id), banner.adUnitId);

@@ -61,11 +61,15 @@ public class game extends Activity{
     private StartAppAd startAppAd = new StartAppAd(this);
 
     /**
-     * Each call creates a new MediaPlayer for the click sound and starts it. Callers check soundOn
-     * first, so muting the background music also silences every button.
+     * Each call releases the previous click player, creates a new MediaPlayer for the click sound
+     * and starts it. Callers check soundOn first, so muting the background music also silences
+     * every button.
      */
     public final void playButtonSound()
     {
+        if (buttonSound != null){
+            buttonSound.release();
+        }
         buttonSound = MediaPlayer.create(this,R.raw.btnsound);
         buttonSound.start();
     }
@@ -83,7 +87,8 @@ public class game extends Activity{
 
     }
     /**
-     * Set only by the sound button. Every click handler reads it before playing the click sound.
+     * Set by the sound button and turned back on by onResume. Every click handler reads it before
+     * playing the click sound.
      */
     boolean soundOn = true;
 
@@ -370,20 +375,20 @@ public class game extends Activity{
                     // and ".png". Saves made at different milliseconds therefore never overwrite
                     // each other.
                     File file = new File(dir, getResources().getString(R.string.app_name)+cal.getTimeInMillis() + ".png");
-                    Toast.makeText(game.this, "Image Saved successfully", Toast.LENGTH_LONG).show();
-                    FileOutputStream fOut;
-                    try {
-                        // Any failure here (open, compress or close) is only printed. The toast
-                        // above has already been shown at that point.
-                        fOut = new FileOutputStream(file);
+                    // The stream is closed on every path. The success toast is shown only once the
+                    // file is written and closed; any failure (open, compress or close) is printed
+                    // and told to the user instead.
+                    try (FileOutputStream fOut = new FileOutputStream(file)) {
                         // For PNG the quality value 100 is ignored, because the format is
                         // lossless.
                         bmp.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                         fOut.flush();
                         fOut.close();
+                        Toast.makeText(game.this, "Image Saved successfully", Toast.LENGTH_LONG).show();
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(game.this, "Image could not be saved", Toast.LENGTH_LONG).show();
 
                     }
                 // new1 is shown after a save as well, so a round can be ended either from Save or
@@ -805,12 +810,13 @@ public class game extends Activity{
 
     @Override
     public void onResume() {
-        // Returning to the screen always restarts the music and shows the sound-on icon, whatever
-        // the button last set.
+        // Returning to the screen always restarts the music, shows the sound-on icon and turns the
+        // click sounds back on, whatever the button last set.
         super.onResume();
         startAppAd.onResume();
         backgroundMusic.start();
         soundButton.setImageResource(R.drawable.soundon);
+        soundOn = true;
     }
 
     @Override
@@ -819,6 +825,16 @@ public class game extends Activity{
         // Leaving the screen pauses the music and shows the sound-off icon. onResume undoes both.
         backgroundMusic.pause();
         soundButton.setImageResource(R.drawable.soundoff);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The players are released once the screen is gone; onResume never reaches them again.
+        backgroundMusic.release();
+        if (buttonSound != null){
+            buttonSound.release();
+        }
     }
 
 }

@@ -12,6 +12,7 @@ public class splashscreen extends Activity {
 	 * Delay in milliseconds before home opens, so 3000 means three seconds.
 	 */
 	private static int splashDelay = 3000;
+	private final Handler handler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +23,7 @@ public class splashscreen extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.splashscreen);
 		final splashscreen activity = this;
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			public void run() {
 			
 				// Finishing right after the start keeps the splash screen off the back stack.
@@ -32,6 +33,13 @@ public class splashscreen extends Activity {
 				
 			}
 		}, splashDelay);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving before the delay is over (Back) cancels the opening of home.
+		handler.removeCallbacksAndMessages(null);
 	}
 
 }

@@ -88,13 +88,14 @@ public class GameTest {
         return ReflectionHelpers.getField(activity, "startAppAd");
     }
 
-    /** Clicks a view and tells whether the click played a new btnsound. */
+    /** Clicks a view and tells whether the click played a new btnsound and released the one before. */
     private boolean clickSounds(int id) {
         MediaPlayer before = ReflectionHelpers.getField(activity, "buttonSound");
         view(id).performClick();
         MediaPlayer after = ReflectionHelpers.getField(activity, "buttonSound");
         return after != before && after.isPlaying()
-                && sound(R.raw.btnsound).equals(((ShadowMediaPlayer) Shadow.extract(after)).getDataSource());
+                && sound(R.raw.btnsound).equals(((ShadowMediaPlayer) Shadow.extract(after)).getDataSource())
+                && (before == null || ((ShadowMediaPlayer) Shadow.extract(before)).getState() == ShadowMediaPlayer.State.END);
     }
 
     private void assertOutfitReset() {
@@ -227,11 +228,11 @@ public class GameTest {
     }
 
     @Test
-    public void saveThatCannotWriteOnlyPrintsTheFailure() throws Exception {
+    public void saveThatCannotWriteSaysSo() throws Exception {
         File blocker = Files.createTempFile("not-a-folder", "").toFile();
         ShadowEnvironment.setExternalStorageDirectory(new File(blocker, "storage").toPath());
         view(R.id.Save).performClick();
-        assertEquals("Image Saved successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, view(R.id.new1).getVisibility());
     }
 

@@ -21,55 +21,55 @@ import java.util.Set;
 @bC
 public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.android.gms.ads.a.g,
         com.google.android.gms.ads.b.a.a, cp {
-    private AdView a;
-    private com.google.android.gms.ads.b_2 c;
-    private com.google.android.gms.ads.e b;
-    private com.google.android.gms.ads.e e_3;
-    private Context d;
-    private com.google.android.gms.ads.b.a.b f;
+    private AdView adView;
+    private com.google.android.gms.ads.b_2 adLoader;
+    private com.google.android.gms.ads.e interstitialAd;
+    private com.google.android.gms.ads.e rewardedVideoAd;
+    private Context context;
+    private com.google.android.gms.ads.b.a.b rewardedVideoCallbacks;
     /**
      * Forwards callbacks from the second interstitial to the callbacks saved by the initializing
      * method.
      */
-    private com.google.android.gms.ads.b.b g = new com.google.android.gms.ads.b.b() {
+    private com.google.android.gms.ads.b.b rewardedVideoListener = new com.google.android.gms.ads.b.b() {
 
         @Override
         public final void a() {
-            a_2.this.f.a(a_2.this);
+            a_2.this.rewardedVideoCallbacks.a(a_2.this);
             // The interstitial reference is dropped on this callback, so h() called afterwards
             // will throw.
-            a_2.this.e_3 = null;
+            a_2.this.rewardedVideoAd = null;
         }
 
         @Override
         public final void a(int errorCode) {
-            a_2.this.f.a(a_2.this, errorCode);
+            a_2.this.rewardedVideoCallbacks.a(a_2.this, errorCode);
         }
 
         @Override
         public final void a(com.google.android.gms.ads.b.a_2 data) {
-            a_2.this.f.a(a_2.this, data);
+            a_2.this.rewardedVideoCallbacks.a(a_2.this, data);
         }
 
         @Override
         public final void b() {
-            a_2.this.f.b(a_2.this);
+            a_2.this.rewardedVideoCallbacks.b(a_2.this);
         }
 
         @Override
         public final void c() {
-            a_2.this.f.c(a_2.this);
+            a_2.this.rewardedVideoCallbacks.c(a_2.this);
         }
 
         @Override
         public final void d() {
-            a_2.this.f.d(a_2.this);
+            a_2.this.rewardedVideoCallbacks.d(a_2.this);
         }
 
         @Override
         public final void e() {
             // The method names do not match on both sides here: e() forwards to f().
-            a_2.this.f.f(a_2.this);
+            a_2.this.rewardedVideoCallbacks.f(a_2.this);
         }
     };
 
@@ -297,8 +297,8 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
         if (mediationNativeAdConfiguration.j()) {
             adLoaderBuilder.a((com.google.android.gms.ads.formats.d.a) nativeListenerBridge);
         }
-        this.c = adLoaderBuilder.a();
-        this.c.a(a(context, mediationNativeAdConfiguration, mediationExtras, serverParameters));
+        this.adLoader = adLoaderBuilder.a();
+        this.adLoader.a(a(context, mediationNativeAdConfiguration, mediationExtras, serverParameters));
     }
 
     private com.google.android.gms.ads.c a(Context context, com.google.android.gms.ads.a.a_2 mediationAdRequest, Bundle mediationExtras, Bundle serverParameters) {
@@ -347,7 +347,7 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
 
     @Override
     public final View a() {
-        return this.a;
+        return this.adView;
     }
 
     public String a(Bundle serverParameters) {
@@ -356,43 +356,43 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
 
     @Override
     public final void a(Context context, com.google.android.gms.ads.a.d mediationBannerListener, Bundle serverParameters, com.google.android.gms.ads.d size, com.google.android.gms.ads.a.a_2 mediationAdRequest, Bundle mediationExtras) {
-        this.a = new AdView(context);
+        this.adView = new AdView(context);
         // Arguments go in as b() then a(); they follow d's own order, whichever of width and
         // height each one is.
-        this.a.setAdSize(new com.google.android.gms.ads.d(size.b(), size.a()));
-        this.a.setAdUnitId(a(serverParameters));
-        this.a.setAdListener(new c(this, mediationBannerListener));
-        this.a.a(a(context, mediationAdRequest, mediationExtras, serverParameters));
+        this.adView.setAdSize(new com.google.android.gms.ads.d(size.b(), size.a()));
+        this.adView.setAdUnitId(a(serverParameters));
+        this.adView.setAdListener(new c(this, mediationBannerListener));
+        this.adView.a(a(context, mediationAdRequest, mediationExtras, serverParameters));
     }
 
     @Override
     public final void a(Context context, com.google.android.gms.ads.a.f mediationInterstitialListener, Bundle serverParameters, com.google.android.gms.ads.a.a_2 mediationAdRequest, Bundle mediationExtras) {
-        this.b = new com.google.android.gms.ads.e(context);
-        this.b.a(a(serverParameters));
-        this.b.a(new d(this, mediationInterstitialListener));
-        this.b.a(a(context, mediationAdRequest, mediationExtras, serverParameters));
+        this.interstitialAd = new com.google.android.gms.ads.e(context);
+        this.interstitialAd.a(a(serverParameters));
+        this.interstitialAd.a(new d(this, mediationInterstitialListener));
+        this.interstitialAd.a(a(context, mediationAdRequest, mediationExtras, serverParameters));
     }
 
     @Override
     public final void a(Context context, com.google.android.gms.ads.b.a.b mediationAdLoaderCallbacks) {
         // The application context is kept so the activity is not held after loadAd.
-        this.d = context.getApplicationContext();
-        this.f = mediationAdLoaderCallbacks;
-        this.f.e(this);
+        this.context = context.getApplicationContext();
+        this.rewardedVideoCallbacks = mediationAdLoaderCallbacks;
+        this.rewardedVideoCallbacks.e(this);
     }
 
     @Override
     public final void a(com.google.android.gms.ads.a.a_2 mediationAdRequest, Bundle serverParameters, Bundle mediationExtras) {
         // loadAd needs both the context and the callbacks to be set, or it only logs and returns.
-        if (this.d == null || this.f == null) {
+        if (this.context == null || this.rewardedVideoCallbacks == null) {
             D.e.a("AdMobAdapter.loadAd called before initialize.");
             return;
         }
-        this.e_3 = new com.google.android.gms.ads.e(this.d);
-        this.e_3.a(true);
-        this.e_3.a(a(serverParameters));
-        this.e_3.a(this.g);
-        this.e_3.a(a(this.d, mediationAdRequest, mediationExtras, serverParameters));
+        this.rewardedVideoAd = new com.google.android.gms.ads.e(this.context);
+        this.rewardedVideoAd.a(true);
+        this.rewardedVideoAd.a(a(serverParameters));
+        this.rewardedVideoAd.a(this.rewardedVideoListener);
+        this.rewardedVideoAd.a(a(this.context, mediationAdRequest, mediationExtras, serverParameters));
     }
 
     @Override
@@ -403,51 +403,51 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
 
     @Override
     public final boolean c() {
-        return this.f != null;
+        return this.rewardedVideoCallbacks != null;
     }
 
     @Override
     public final void d() {
         // Releases the views and ads it holds; only the banner gets an explicit call before its
         // reference is dropped.
-        if (this.a != null) {
-            this.a.a();
-            this.a = null;
+        if (this.adView != null) {
+            this.adView.a();
+            this.adView = null;
         }
-        if (this.b != null) {
-            this.b = null;
+        if (this.interstitialAd != null) {
+            this.interstitialAd = null;
         }
-        if (this.c != null) {
-            this.c = null;
+        if (this.adLoader != null) {
+            this.adLoader = null;
         }
-        if (this.e_3 != null) {
-            this.e_3 = null;
+        if (this.rewardedVideoAd != null) {
+            this.rewardedVideoAd = null;
         }
     }
 
     @Override
     public final void e() {
-        if (this.a != null) {
-            this.a.c();
+        if (this.adView != null) {
+            this.adView.c();
         }
     }
 
     @Override
     public final void f() {
-        if (this.a != null) {
-            this.a.d();
+        if (this.adView != null) {
+            this.adView.d();
         }
     }
 
     @Override
     public final void g() {
         // Throws if no interstitial has been requested first.
-        this.b.d();
+        this.interstitialAd.d();
     }
 
     @Override
     public final void h() {
         // Throws if loadAd has not created an ad, or the ad has already been dropped.
-        this.e_3.d();
+        this.rewardedVideoAd.d();
     }
 }

@@ -97,7 +97,7 @@ public class AdapterTest {
 
     private c loadedInterstitialRequest(com.google.android.gms.ads.a.a_2 request) {
         adapter.a(context, listener(com.google.android.gms.ads.a.f.class), server, request, extras);
-        return ((e) ReflectionHelpers.getField(adapter, "b")).request;
+        return ((e) ReflectionHelpers.getField(adapter, "interstitialAd")).request;
     }
 
     @Test
@@ -130,13 +130,13 @@ public class AdapterTest {
         assertNull(adapter.a());
         assertThrows(NullPointerException.class, adapter::g);
         assertThrows(NullPointerException.class, adapter::h);
-        assertNull(ReflectionHelpers.getField(adapter, "c"));
+        assertNull(ReflectionHelpers.getField(adapter, "adLoader"));
     }
 
     @Test
     public void interstitialLoadsWithItsUnitForwardsEventsAndShows() {
         c request = loadedInterstitialRequest(request());
-        e interstitial = ReflectionHelpers.getField(adapter, "b");
+        e interstitial = ReflectionHelpers.getField(adapter, "interstitialAd");
         assertEquals("unit-1", interstitial.adUnitId);
         assertSame(extras, request.extras.get(com.google.a.a.a.a.class));
 
@@ -151,7 +151,7 @@ public class AdapterTest {
     public void nativeLoaderTakesOnlyTheAskedFormatsAndForwardsEvents() {
         com.google.android.gms.ads.formats.b options = new com.google.android.gms.ads.formats.b();
         adapter.a(context, listener(com.google.android.gms.ads.a.h.class), server, request(true, false, options), extras);
-        com.google.android.gms.ads.b_2 loader = ReflectionHelpers.getField(adapter, "c");
+        com.google.android.gms.ads.b_2 loader = ReflectionHelpers.getField(adapter, "adLoader");
         assertEquals("unit-1", loader.adUnitId);
         assertSame(options, loader.options);
         assertSame(loader.adListener, loader.appInstallListener);
@@ -162,7 +162,7 @@ public class AdapterTest {
         assertEquals(List.of("g", "c[1]", "k", "i", "n"), calls);
 
         adapter.a(context, listener(com.google.android.gms.ads.a.h.class), server, request(false, true, null), extras);
-        loader = ReflectionHelpers.getField(adapter, "c");
+        loader = ReflectionHelpers.getField(adapter, "adLoader");
         assertNull(loader.options);
         assertNull(loader.appInstallListener);
         assertSame(loader.adListener, loader.contentListener);
@@ -210,7 +210,7 @@ public class AdapterTest {
             public void n() { }
         };
         adapter.a(context, nativeListener, server, request(true, true, null), extras);
-        com.google.android.gms.ads.b_2 loader = ReflectionHelpers.getField(adapter, "c");
+        com.google.android.gms.ads.b_2 loader = ReflectionHelpers.getField(adapter, "adLoader");
 
         com.google.android.gms.ads.formats.c full = appInstallAd(true);
         loader.appInstallListener.a(full);
@@ -247,7 +247,7 @@ public class AdapterTest {
     public void rewardedVideoInitialisesLoadsShowsAndForwardsEvents() {
         com.google.android.gms.ads.b.a.b callbacks = listener(com.google.android.gms.ads.b.a.b.class);
         adapter.a(request(), server, extras);
-        assertNull(ReflectionHelpers.getField(adapter, "e_3"));
+        assertNull(ReflectionHelpers.getField(adapter, "rewardedVideoAd"));
         assertFalse(adapter.c());
 
         adapter.a(new ContextWrapper(context), callbacks);
@@ -255,7 +255,7 @@ public class AdapterTest {
         assertEquals(List.of("e[" + adapter + "]"), calls);
 
         adapter.a(request(), server, extras);
-        e video = ReflectionHelpers.getField(adapter, "e_3");
+        e video = ReflectionHelpers.getField(adapter, "rewardedVideoAd");
         assertSame(context, video.context);
         assertTrue(video.rewarded);
         assertEquals("unit-1", video.adUnitId);

@@ -77,86 +77,86 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
      * Bridges banner events to the mediation banner listener; b() and c() are forwarded crosswise,
      * as b() to c() and c() to b().
      */
-    static final class c extends com.google.android.gms.ads.a_2 implements com.google.android.gms.internal.D {
-        private com.google.android.gms.ads.a.d b;
-        private a_2 a;
+    static final class BannerAdListener extends com.google.android.gms.ads.a_2 implements com.google.android.gms.internal.D {
+        private com.google.android.gms.ads.a.d listener;
+        private a_2 adapter;
 
-        public c(a_2 adapter, com.google.android.gms.ads.a.d mediationBannerListener) {
-            this.a = adapter;
-            this.b = mediationBannerListener;
+        public BannerAdListener(a_2 adapter, com.google.android.gms.ads.a.d mediationBannerListener) {
+            this.adapter = adapter;
+            this.listener = mediationBannerListener;
         }
 
         @Override
         public final void a() {
-            this.b.a();
+            this.listener.a();
         }
 
         @Override
         public final void a(int errorCode) {
-            this.b.a(errorCode);
+            this.listener.a(errorCode);
         }
 
         @Override
         public final void b() {
-            this.b.c();
+            this.listener.c();
         }
 
         @Override
         public final void c() {
-            this.b.b();
+            this.listener.b();
         }
 
         @Override
         public final void d() {
-            this.b.d();
+            this.listener.d();
         }
 
         @Override
         public final void e() {
-            this.b.e();
+            this.listener.e();
         }
     }
 
     /**
      * Bridges interstitial events to the interstitial listener under different method names.
      */
-    static final class d extends com.google.android.gms.ads.a_2 implements com.google.android.gms.internal.D {
-        private com.google.android.gms.ads.a.f b;
-        private a_2 a;
+    static final class InterstitialAdListener extends com.google.android.gms.ads.a_2 implements com.google.android.gms.internal.D {
+        private com.google.android.gms.ads.a.f listener;
+        private a_2 adapter;
 
-        public d(a_2 adapter, com.google.android.gms.ads.a.f mediationInterstitialListener) {
-            this.a = adapter;
-            this.b = mediationInterstitialListener;
+        public InterstitialAdListener(a_2 adapter, com.google.android.gms.ads.a.f mediationInterstitialListener) {
+            this.adapter = adapter;
+            this.listener = mediationInterstitialListener;
         }
 
         @Override
         public final void a() {
-            this.b.f();
+            this.listener.f();
         }
 
         @Override
         public final void a(int errorCode) {
-            this.b.b(errorCode);
+            this.listener.b(errorCode);
         }
 
         @Override
         public final void b() {
-            this.b.j();
+            this.listener.j();
         }
 
         @Override
         public final void c() {
-            this.b.h();
+            this.listener.h();
         }
 
         @Override
         public final void d() {
-            this.b.l();
+            this.listener.l();
         }
 
         @Override
         public final void e() {
-            this.b.m();
+            this.listener.m();
         }
     }
 
@@ -164,11 +164,11 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
      * Copies content-ad fields into the mediation mapper when it is built; the optional g() value
      * is set only when it is not null.
      */
-    static final class b extends k {
-        private final com.google.android.gms.ads.formats.d a;
+    static final class ContentAdMapper extends k {
+        private final com.google.android.gms.ads.formats.d nativeAd;
 
-        public b(com.google.android.gms.ads.formats.d nativeContentAd) {
-            this.a = nativeContentAd;
+        public ContentAdMapper(com.google.android.gms.ads.formats.d nativeContentAd) {
+            this.nativeAd = nativeContentAd;
             d(nativeContentAd.e().toString());
             a(nativeContentAd.f());
             b(nativeContentAd.c().toString());
@@ -184,7 +184,7 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
         @Override
         public final void a(View view) {
             if (view instanceof NativeAdView) {
-                ((NativeAdView) view).setNativeAd(this.a);
+                ((NativeAdView) view).setNativeAd(this.nativeAd);
             }
         }
     }
@@ -193,44 +193,44 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
      * Bridges native events; it registers as both native ad types, and d() is deliberately left
      * with no action.
      */
-    static final class e extends com.google.android.gms.ads.a_2 implements com.google.android.gms.ads.formats.c.a,
+    static final class NativeAdListener extends com.google.android.gms.ads.a_2 implements com.google.android.gms.ads.formats.c.a,
             com.google.android.gms.ads.formats.d.a, com.google.android.gms.internal.D {
-        private com.google.android.gms.ads.a.h b;
-        private a_2 a;
+        private com.google.android.gms.ads.a.h listener;
+        private a_2 adapter;
 
-        public e(a_2 adapter, com.google.android.gms.ads.a.h mediationNativeListener) {
-            this.a = adapter;
-            this.b = mediationNativeListener;
+        public NativeAdListener(a_2 adapter, com.google.android.gms.ads.a.h mediationNativeListener) {
+            this.adapter = adapter;
+            this.listener = mediationNativeListener;
         }
 
         @Override
         public final void a() {
-            this.b.g();
+            this.listener.g();
         }
 
         @Override
         public final void a(int errorCode) {
-            this.b.c(errorCode);
+            this.listener.c(errorCode);
         }
 
         @Override
         public final void a(com.google.android.gms.ads.formats.c unifiedNativeAd) {
-            this.b.a(new a_2.a(unifiedNativeAd));
+            this.listener.a(new UnifiedNativeAdMapper(unifiedNativeAd));
         }
 
         @Override
         public final void a(com.google.android.gms.ads.formats.d nativeContentAd) {
-            this.b.a(new b(nativeContentAd));
+            this.listener.a(new ContentAdMapper(nativeContentAd));
         }
 
         @Override
         public final void b() {
-            this.b.k();
+            this.listener.k();
         }
 
         @Override
         public final void c() {
-            this.b.i();
+            this.listener.i();
         }
 
         @Override
@@ -239,7 +239,7 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
 
         @Override
         public final void e() {
-            this.b.n();
+            this.listener.n();
         }
     }
 
@@ -247,11 +247,11 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
      * Mapper for the unified native ad; the h(), i() and g() values are optional and are skipped
      * when null.
      */
-    static final class a extends j {
-        private final com.google.android.gms.ads.formats.c a;
+    static final class UnifiedNativeAdMapper extends j {
+        private final com.google.android.gms.ads.formats.c nativeAd;
 
-        public a(com.google.android.gms.ads.formats.c unifiedNativeAd) {
-            this.a = unifiedNativeAd;
+        public UnifiedNativeAdMapper(com.google.android.gms.ads.formats.c unifiedNativeAd) {
+            this.nativeAd = unifiedNativeAd;
             c(unifiedNativeAd.d().toString());
             a(unifiedNativeAd.f());
             a(unifiedNativeAd.b().toString());
@@ -274,14 +274,14 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
         @Override
         public final void a(View view) {
             if (view instanceof NativeAdView) {
-                ((NativeAdView) view).setNativeAd(this.a);
+                ((NativeAdView) view).setNativeAd(this.nativeAd);
             }
         }
     }
 
     @Override
     public final void a(Context context, com.google.android.gms.ads.a.h mediationNativeListener, Bundle serverParameters, l mediationNativeAdConfiguration, Bundle mediationExtras) {
-        e nativeListenerBridge = new e(this, mediationNativeListener);
+        NativeAdListener nativeListenerBridge = new NativeAdListener(this, mediationNativeListener);
         String pubId = serverParameters.getString("pubid");
         // The listener implements several callback types, so each registration names the one it means
         com.google.android.gms.ads.b_2.a adLoaderBuilder = new com.google.android.gms.ads.b_2.a(context, pubId)
@@ -361,7 +361,7 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
         // height each one is.
         this.adView.setAdSize(new com.google.android.gms.ads.d(size.b(), size.a()));
         this.adView.setAdUnitId(a(serverParameters));
-        this.adView.setAdListener(new c(this, mediationBannerListener));
+        this.adView.setAdListener(new BannerAdListener(this, mediationBannerListener));
         this.adView.a(a(context, mediationAdRequest, mediationExtras, serverParameters));
     }
 
@@ -369,7 +369,7 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
     public final void a(Context context, com.google.android.gms.ads.a.f mediationInterstitialListener, Bundle serverParameters, com.google.android.gms.ads.a.a_2 mediationAdRequest, Bundle mediationExtras) {
         this.interstitialAd = new com.google.android.gms.ads.e(context);
         this.interstitialAd.a(a(serverParameters));
-        this.interstitialAd.a(new d(this, mediationInterstitialListener));
+        this.interstitialAd.a(new InterstitialAdListener(this, mediationInterstitialListener));
         this.interstitialAd.a(a(context, mediationAdRequest, mediationExtras, serverParameters));
     }
 

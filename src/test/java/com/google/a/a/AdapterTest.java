@@ -219,7 +219,7 @@ public class AdapterTest {
         loader.contentListener.a(contentAd(false));
 
         j app = (j) mappers.get(0);
-        assertTrue(app instanceof a_2.a);
+        assertTrue(app instanceof a_2.UnifiedNativeAdMapper);
         assertEquals(List.of("d", "b", "c", "g", "i"), Arrays.asList(app.c, app.aText, app.b, app.d, app.e));
         assertEquals(4.5, app.aDouble, 0);
         assertSame(images, app.aImages);
@@ -230,7 +230,7 @@ public class AdapterTest {
         assertEquals(Arrays.asList(null, null, null), Arrays.asList(appWithout.aDouble, appWithout.d, appWithout.e));
 
         k content = (k) mappers.get(2);
-        assertTrue(content instanceof a_2.b);
+        assertTrue(content instanceof a_2.ContentAdMapper);
         assertEquals(List.of("e", "c", "d", "b"), Arrays.asList(content.d, content.b, content.c, content.aText));
         assertSame(images, content.aImages);
         assertSame(image, content.aImage);

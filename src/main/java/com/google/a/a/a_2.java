@@ -298,10 +298,10 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
             adLoaderBuilder.a((com.google.android.gms.ads.formats.d.a) nativeListenerBridge);
         }
         this.adLoader = adLoaderBuilder.a();
-        this.adLoader.a(a(context, mediationNativeAdConfiguration, mediationExtras, serverParameters));
+        this.adLoader.a(buildAdRequest(context, mediationNativeAdConfiguration, mediationExtras, serverParameters));
     }
 
-    private com.google.android.gms.ads.c a(Context context, com.google.android.gms.ads.a.a_2 mediationAdRequest, Bundle mediationExtras, Bundle serverParameters) {
+    private com.google.android.gms.ads.c buildAdRequest(Context context, com.google.android.gms.ads.a.a_2 mediationAdRequest, Bundle mediationExtras, Bundle serverParameters) {
         // Turns a mediation request into an ad request, copying only the fields that are set.
         com.google.android.gms.ads.c.a builder = new com.google.android.gms.ads.c.a();
         Date date = mediationAdRequest.a();
@@ -329,28 +329,22 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
         }
         // A value of -1 means unset, 1 means true and any other value means false.
         if (mediationAdRequest.g() != -1) {
-            boolean z;
-            if (mediationAdRequest.g() == 1) {
-                z = true;
-            } else {
-                z = false;
-            }
-            builder.b(z);
+            builder.b(mediationAdRequest.g() == 1);
         }
         builder.a(mediationAdRequest.e());
         // Subclasses supply the extras bundle, which is attached under the a.a.a class key.
-        builder.a(com.google.a.a.a.a.class, a(mediationExtras, serverParameters));
+        builder.a(com.google.a.a.a.a.class, buildExtrasBundle(mediationExtras, serverParameters));
         return builder.a();
     }
 
-    protected abstract Bundle a(Bundle bundle, Bundle bundle2);
+    protected abstract Bundle buildExtrasBundle(Bundle mediationExtras, Bundle serverParameters);
 
     @Override
     public final View a() {
         return this.adView;
     }
 
-    public String a(Bundle serverParameters) {
+    public String getAdUnitId(Bundle serverParameters) {
         return serverParameters.getString("pubid");
     }
 
@@ -360,17 +354,17 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
         // Arguments go in as b() then a(); they follow d's own order, whichever of width and
         // height each one is.
         this.adView.setAdSize(new com.google.android.gms.ads.d(size.b(), size.a()));
-        this.adView.setAdUnitId(a(serverParameters));
+        this.adView.setAdUnitId(getAdUnitId(serverParameters));
         this.adView.setAdListener(new BannerAdListener(this, mediationBannerListener));
-        this.adView.a(a(context, mediationAdRequest, mediationExtras, serverParameters));
+        this.adView.a(buildAdRequest(context, mediationAdRequest, mediationExtras, serverParameters));
     }
 
     @Override
     public final void a(Context context, com.google.android.gms.ads.a.f mediationInterstitialListener, Bundle serverParameters, com.google.android.gms.ads.a.a_2 mediationAdRequest, Bundle mediationExtras) {
         this.interstitialAd = new com.google.android.gms.ads.e(context);
-        this.interstitialAd.a(a(serverParameters));
+        this.interstitialAd.a(getAdUnitId(serverParameters));
         this.interstitialAd.a(new InterstitialAdListener(this, mediationInterstitialListener));
-        this.interstitialAd.a(a(context, mediationAdRequest, mediationExtras, serverParameters));
+        this.interstitialAd.a(buildAdRequest(context, mediationAdRequest, mediationExtras, serverParameters));
     }
 
     @Override
@@ -390,9 +384,9 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
         }
         this.rewardedVideoAd = new com.google.android.gms.ads.e(this.context);
         this.rewardedVideoAd.a(true);
-        this.rewardedVideoAd.a(a(serverParameters));
+        this.rewardedVideoAd.a(getAdUnitId(serverParameters));
         this.rewardedVideoAd.a(this.rewardedVideoListener);
-        this.rewardedVideoAd.a(a(this.context, mediationAdRequest, mediationExtras, serverParameters));
+        this.rewardedVideoAd.a(buildAdRequest(this.context, mediationAdRequest, mediationExtras, serverParameters));
     }
 
     @Override

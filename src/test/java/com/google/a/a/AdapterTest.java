@@ -308,7 +308,7 @@ public class AdapterTest {
     @Test
     public void infoBundleAndUnitId() {
         assertEquals(1, adapter.b().getInt("flag"));
-        assertEquals("unit-1", adapter.a(server));
+        assertEquals("unit-1", adapter.getAdUnitId(server));
     }
 
     @Test

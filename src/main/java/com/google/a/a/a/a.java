@@ -10,7 +10,7 @@ import com.google.a.a.a_2;
  */
 public final class a extends a_2 {
     @Override
-    protected Bundle a(Bundle mediationExtras, Bundle serverParameters) {
+    protected Bundle buildExtrasBundle(Bundle mediationExtras, Bundle serverParameters) {
         return mediationExtras;
     }
 }

@@ -46,7 +46,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class AdapterTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final a_2 adapter = new com.google.a.a.a.a();
+    private final AbstractAdapter adapter = new com.google.a.a.a.a();
     private final List<String> calls = new ArrayList<>();
     private final Bundle server = new Bundle();
     private final Bundle extras = new Bundle();
@@ -219,7 +219,7 @@ public class AdapterTest {
         loader.contentListener.a(contentAd(false));
 
         j app = (j) mappers.get(0);
-        assertTrue(app instanceof a_2.UnifiedNativeAdMapper);
+        assertTrue(app instanceof AbstractAdapter.UnifiedNativeAdMapper);
         assertEquals(List.of("d", "b", "c", "g", "i"), Arrays.asList(app.c, app.aText, app.b, app.d, app.e));
         assertEquals(4.5, app.aDouble, 0);
         assertSame(images, app.aImages);
@@ -230,7 +230,7 @@ public class AdapterTest {
         assertEquals(Arrays.asList(null, null, null), Arrays.asList(appWithout.aDouble, appWithout.d, appWithout.e));
 
         k content = (k) mappers.get(2);
-        assertTrue(content instanceof a_2.ContentAdMapper);
+        assertTrue(content instanceof AbstractAdapter.ContentAdMapper);
         assertEquals(List.of("e", "c", "d", "b"), Arrays.asList(content.d, content.b, content.c, content.aText));
         assertSame(images, content.aImages);
         assertSame(image, content.aImage);

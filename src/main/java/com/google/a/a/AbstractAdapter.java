@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.Set;
 
 @bC
-public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.android.gms.ads.a.g,
+public abstract class AbstractAdapter implements com.google.android.gms.ads.a.c, com.google.android.gms.ads.a.g,
         com.google.android.gms.ads.b.a.a, cp {
     private AdView adView;
     private com.google.android.gms.ads.b_2 adLoader;
@@ -35,41 +35,41 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
 
         @Override
         public final void a() {
-            a_2.this.rewardedVideoCallbacks.a(a_2.this);
+            AbstractAdapter.this.rewardedVideoCallbacks.a(AbstractAdapter.this);
             // The interstitial reference is dropped on this callback, so h() called afterwards
             // will throw.
-            a_2.this.rewardedVideoAd = null;
+            AbstractAdapter.this.rewardedVideoAd = null;
         }
 
         @Override
         public final void a(int errorCode) {
-            a_2.this.rewardedVideoCallbacks.a(a_2.this, errorCode);
+            AbstractAdapter.this.rewardedVideoCallbacks.a(AbstractAdapter.this, errorCode);
         }
 
         @Override
         public final void a(com.google.android.gms.ads.b.a_2 data) {
-            a_2.this.rewardedVideoCallbacks.a(a_2.this, data);
+            AbstractAdapter.this.rewardedVideoCallbacks.a(AbstractAdapter.this, data);
         }
 
         @Override
         public final void b() {
-            a_2.this.rewardedVideoCallbacks.b(a_2.this);
+            AbstractAdapter.this.rewardedVideoCallbacks.b(AbstractAdapter.this);
         }
 
         @Override
         public final void c() {
-            a_2.this.rewardedVideoCallbacks.c(a_2.this);
+            AbstractAdapter.this.rewardedVideoCallbacks.c(AbstractAdapter.this);
         }
 
         @Override
         public final void d() {
-            a_2.this.rewardedVideoCallbacks.d(a_2.this);
+            AbstractAdapter.this.rewardedVideoCallbacks.d(AbstractAdapter.this);
         }
 
         @Override
         public final void e() {
             // The method names do not match on both sides here: e() forwards to f().
-            a_2.this.rewardedVideoCallbacks.f(a_2.this);
+            AbstractAdapter.this.rewardedVideoCallbacks.f(AbstractAdapter.this);
         }
     };
 
@@ -79,9 +79,9 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
      */
     static final class BannerAdListener extends com.google.android.gms.ads.a_2 implements com.google.android.gms.internal.D {
         private com.google.android.gms.ads.a.d listener;
-        private a_2 adapter;
+        private AbstractAdapter adapter;
 
-        public BannerAdListener(a_2 adapter, com.google.android.gms.ads.a.d mediationBannerListener) {
+        public BannerAdListener(AbstractAdapter adapter, com.google.android.gms.ads.a.d mediationBannerListener) {
             this.adapter = adapter;
             this.listener = mediationBannerListener;
         }
@@ -122,9 +122,9 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
      */
     static final class InterstitialAdListener extends com.google.android.gms.ads.a_2 implements com.google.android.gms.internal.D {
         private com.google.android.gms.ads.a.f listener;
-        private a_2 adapter;
+        private AbstractAdapter adapter;
 
-        public InterstitialAdListener(a_2 adapter, com.google.android.gms.ads.a.f mediationInterstitialListener) {
+        public InterstitialAdListener(AbstractAdapter adapter, com.google.android.gms.ads.a.f mediationInterstitialListener) {
             this.adapter = adapter;
             this.listener = mediationInterstitialListener;
         }
@@ -196,9 +196,9 @@ public abstract class a_2 implements com.google.android.gms.ads.a.c, com.google.
     static final class NativeAdListener extends com.google.android.gms.ads.a_2 implements com.google.android.gms.ads.formats.c.a,
             com.google.android.gms.ads.formats.d.a, com.google.android.gms.internal.D {
         private com.google.android.gms.ads.a.h listener;
-        private a_2 adapter;
+        private AbstractAdapter adapter;
 
-        public NativeAdListener(a_2 adapter, com.google.android.gms.ads.a.h mediationNativeListener) {
+        public NativeAdListener(AbstractAdapter adapter, com.google.android.gms.ads.a.h mediationNativeListener) {
             this.adapter = adapter;
             this.listener = mediationNativeListener;
         }

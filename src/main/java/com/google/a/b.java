@@ -13,7 +13,7 @@ public final class b {
     public static final b d = new b(300, 250);
     public static final b c = new b(728, 90);
     public static final b e = new b(160, 600);
-    private final d g;
+    private final d adSize;
 
     private b(int width, int height) {
         this(new d(width, height));
@@ -24,15 +24,15 @@ public final class b {
      * holding equal d values are equal.
      */
     public b(d adSizeDelegate) {
-        this.g = adSizeDelegate;
+        this.adSize = adSizeDelegate;
     }
 
     public final int a() {
-        return this.g.a();
+        return this.adSize.a();
     }
 
     public final int b() {
-        return this.g.b();
+        return this.adSize.b();
     }
 
     @Override
@@ -40,16 +40,16 @@ public final class b {
         if (!(object instanceof b)) {
             return false;
         }
-        return this.g.equals(((b) object).g);
+        return this.adSize.equals(((b) object).adSize);
     }
 
     @Override
     public final int hashCode() {
-        return this.g.hashCode();
+        return this.adSize.hashCode();
     }
 
     @Override
     public final String toString() {
-        return this.g.toString();
+        return this.adSize.toString();
     }
 }
